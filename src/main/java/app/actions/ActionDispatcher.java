@@ -11,8 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import kotlinx.serialization.SerializationException;
-
 /**
  * Single-argument callbacks; {@link #id} selects which one runs.
  */
@@ -325,11 +323,7 @@ public final class ActionDispatcher implements UnaryCallback {
                     } else {
                         str4 = "";
                     }
-                    CommonUtils.mapOfEntries(idEntry, packageNameEntry, classNameEntry, userEntry, timestampEntry, widgetIdEntry, labelEntry, widthEntry, heightEntry, flagsEntry, popupEntry, pendingRestorationEntry, restorationFailedEntry, new KeyValue("restoreFailedReasons", (Object) str4));
-                    SerializerRegistry registry = WidgetDebugInfo.JSON.registry;
-                    TypeArgument typeArgument = TypeArgument.INSTANCE;
-                    String className = ClassReferences.of(Object.class).getSimpleName();
-                    throw new SerializationException(RuntimeUtils.concat("Serializer for class '", className == null ? "<local class name not available>" : className, "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"));
+                    return WidgetDebugInfo.JSON.encodeToString(CommonUtils.mapOfEntries(idEntry, packageNameEntry, classNameEntry, userEntry, timestampEntry, widgetIdEntry, labelEntry, widthEntry, heightEntry, flagsEntry, popupEntry, pendingRestorationEntry, restorationFailedEntry, new KeyValue("restoreFailedReasons", (Object) str4)));
                 case 28:
                     ((Refreshable) obj).refresh();
                     return UnitResult.INSTANCE;

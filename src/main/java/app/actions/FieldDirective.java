@@ -1,0 +1,5 @@
+package app.actions;
+
+/** A field of the format with its padding. */
+public record FieldDirective(FieldPadding padding) {
+}

@@ -1,0 +1,6 @@
+package app.actions;
+
+/** How a field is padded. */
+public enum FieldPadding {
+    STANDARD
+}

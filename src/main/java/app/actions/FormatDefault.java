@@ -1,0 +1,5 @@
+package app.actions;
+
+/** The empty alternative of a format. */
+public final class FormatDefault {
+}

@@ -1,0 +1,7 @@
+package app.actions;
+
+/** Holds the shared empty alternative. */
+public final class FormatDefaults {
+
+    public static final FormatDefault DEFAULT = new FormatDefault();
+}

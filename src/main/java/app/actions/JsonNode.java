@@ -1,0 +1,5 @@
+package app.actions;
+
+/** A parsed JSON element. */
+public abstract class JsonNode {
+}

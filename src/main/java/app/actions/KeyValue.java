@@ -1,0 +1,5 @@
+package app.actions;
+
+/** One entry of a map under construction. */
+public record KeyValue(String key, Object value) {
+}

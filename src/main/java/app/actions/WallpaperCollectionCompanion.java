@@ -1,0 +1,5 @@
+package app.actions;
+
+/** The companion of WallpaperCollectionActivity. */
+public final class WallpaperCollectionCompanion {
+}
