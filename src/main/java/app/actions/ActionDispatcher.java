@@ -5,7 +5,6 @@ import android.text.SpannableStringBuilder;
 import android.view.View;
 
 import bitpit.launcher.R;
-import bitpit.launcher.theming.wallpapers.WallpaperCollectionActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +60,6 @@ public final class ActionDispatcher implements UnaryCallback {
                     }
                     return UnitResult.INSTANCE;
                 case 3:
-                    FormatDefault formatDefault = FormatDefaults.DEFAULT;
                     return UnitResult.INSTANCE;
                 case 4:
                     FormatBuilder builder2 = (FormatBuilder) obj;
@@ -104,14 +102,12 @@ public final class ActionDispatcher implements UnaryCallback {
                     return UnitResult.INSTANCE;
                 case 12:
                     HapticPattern pattern = (HapticPattern) obj;
-                    HapticPrimitives.Companion.getClass();
                     // The two primitives are added in this order and are played in the order they
                     // were added.
                     pattern.addPrimitive(0.1f, 5, 0);
                     pattern.addPrimitive(0.1f, 6, 0);
                     return UnitResult.INSTANCE;
                 case 13:
-                    WallpaperCollectionCompanion companion = WallpaperCollectionActivity.Companion;
                     UrlOpener.open(((View) obj).getContext(), "https://help.app.example/article/59-klwp-integration");
                     return UnitResult.INSTANCE;
                 case 14:
@@ -133,7 +129,6 @@ public final class ActionDispatcher implements UnaryCallback {
                     return UnitResult.INSTANCE;
                 case 16:
                     JsonNode node = (JsonNode) obj;
-                    JsonConfig jsonConfig = JsonElements.DEFAULT;
                     JsonArrayNode arrayNode = node instanceof JsonArrayNode ? (JsonArrayNode) node : null;
                     if (arrayNode == null) {
                         JsonElements.throwUnexpectedType(node, "JsonArray");
@@ -212,7 +207,6 @@ public final class ActionDispatcher implements UnaryCallback {
                     HapticPattern pattern2 = (HapticPattern) obj;
                     // Adds nine identical primitives in sequence.
                     for (int i = 0; i < 9; i++) {
-                        HapticPrimitives.Companion.getClass();
                         pattern2.addPrimitive(0.15f, 8, 100);
                     }
                     return UnitResult.INSTANCE;
@@ -266,7 +260,6 @@ public final class ActionDispatcher implements UnaryCallback {
                     return UnitResult.INSTANCE;
                 case 27:
                     WidgetEntity widgetEntity = (WidgetEntity) obj;
-                    WidgetDebugInfo.Companion.getClass();
                     Integer num = widgetEntity.id;
                     KeyValue idEntry = new KeyValue("id", num);
                     String str = widgetEntity.packageName;
@@ -330,7 +323,6 @@ public final class ActionDispatcher implements UnaryCallback {
                 default:
                     Context context7 = (Context) obj;
                     SpannableStringBuilder append = new SpannableStringBuilder();
-                    BrandIcon.Companion.getClass();
                     // The span is attached only to the single space, so the icon occupies exactly
                     // that one-character run.
                     append.append(" ", IconSpans.create(context7, R.drawable.ic_ip_app_bitpit_launcher), 0);

@@ -3,8 +3,6 @@ package app.actions;
 /** Casts between JSON element types. */
 public final class JsonElements {
 
-    public static final JsonConfig DEFAULT = new JsonConfig();
-
     public static void throwUnexpectedType(JsonNode node, String expected) {
         throw new IllegalArgumentException("Element " + node.getClass().getSimpleName() + " is not a " + expected);
     }

@@ -1,5 +1,0 @@
-package app.actions;
-
-/** The empty alternative of a format. */
-public final class FormatDefault {
-}

@@ -1,5 +1,0 @@
-package app.actions;
-
-/** The companion of WallpaperCollectionActivity. */
-public final class WallpaperCollectionCompanion {
-}
