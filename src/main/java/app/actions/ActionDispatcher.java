@@ -1,6 +1,7 @@
 package app.actions;
 
 import android.content.Context;
+import android.os.VibrationEffect;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
@@ -104,8 +105,8 @@ public final class ActionDispatcher implements UnaryCallback {
                     HapticPattern pattern = (HapticPattern) obj;
                     // The two primitives are added in this order and are played in the order they
                     // were added.
-                    pattern.addPrimitive(0.1f, 5, 0);
-                    pattern.addPrimitive(0.1f, 6, 0);
+                    pattern.addPrimitive(0.1f, VibrationEffect.Composition.PRIMITIVE_SLOW_RISE, 0);
+                    pattern.addPrimitive(0.1f, VibrationEffect.Composition.PRIMITIVE_QUICK_FALL, 0);
                     return UnitResult.INSTANCE;
                 case 13:
                     UrlOpener.open(((View) obj).getContext(), "https://help.app.example/article/59-klwp-integration");
@@ -207,7 +208,7 @@ public final class ActionDispatcher implements UnaryCallback {
                     HapticPattern pattern2 = (HapticPattern) obj;
                     // Adds nine identical primitives in sequence.
                     for (int i = 0; i < 9; i++) {
-                        pattern2.addPrimitive(0.15f, 8, 100);
+                        pattern2.addPrimitive(0.15f, VibrationEffect.Composition.PRIMITIVE_LOW_TICK, 100);
                     }
                     return UnitResult.INSTANCE;
                 case 24:
