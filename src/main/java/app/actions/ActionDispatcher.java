@@ -8,7 +8,6 @@ import android.view.View;
 import bitpit.launcher.R;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 
 /**
@@ -52,7 +51,7 @@ public final class ActionDispatcher implements UnaryCallback {
                     return UnitResult.INSTANCE;
                 case 2:
                     FormatBuilder builder = (FormatBuilder) obj;
-                    CachedFormat cachedFormat = (CachedFormat) Formats.lazyFormat.getValue();
+                    CachedFormat cachedFormat = Formats.lazyFormat.getValue();
                     // Calling getClass() throws NullPointerException right here if builder is
                     // null, before the cached format is used.
                     builder.getClass();
@@ -139,7 +138,7 @@ public final class ActionDispatcher implements UnaryCallback {
                     }
                     // The outer array must hold at least two elements; index 1 is read and index 0
                     // is ignored.
-                    JsonNode secondNode = (JsonNode) arrayNode.elements.get(1);
+                    JsonNode secondNode = arrayNode.elements.get(1);
                     JsonArrayNode valuesNode = secondNode instanceof JsonArrayNode ? (JsonArrayNode) secondNode : null;
                     if (valuesNode == null) {
                         JsonElements.throwUnexpectedType(secondNode, "JsonArray");
@@ -147,7 +146,7 @@ public final class ActionDispatcher implements UnaryCallback {
                     }
                     int capacity = CollectionUtils.sizeOrDefault(valuesNode, 10);
                     ArrayList values = new ArrayList<>(capacity);
-                    for (JsonNode item : (List<JsonNode>) valuesNode.elements) {
+                    for (JsonNode item : valuesNode.elements) {
                         // Each element of the inner array must be a primitive, and only its
                         // content string is kept, in array order.
                         values.add(JsonElements.asPrimitive(item).getContent());
@@ -180,7 +179,7 @@ public final class ActionDispatcher implements UnaryCallback {
                     CharSequence text = context4.getText(R.string.wellbeing_initiative_thank_you);
                     CharSequence text2 = context4.getText(R.string.wellbeing_initiative_contribution);
                     // The two strings are joined with one space into a single text block.
-                    DialogExtensions.addText(sheet, ((Object) text) + " " + ((Object) text2), false, 14);
+                    DialogExtensions.addText(sheet, text + " " + text2, false, 14);
                     DialogExtensions.addItem(sheet, new Object(), context4.getText(R.string.wellbeing_initiative_v2_migration_results_title), DialogExtensions.formatDescription(sheet, context4.getText(R.string.wellbeing_initiative_v2_migration_results_description), null, 6), sheet.loadIcon(R.drawable.ic_ip_act_search), new LinkAction(2), false, 976);
                     DialogExtensions.addItem(sheet, new Object(), context4.getText(R.string.wellbeing_initiative_v2_migration_plans_title), context4.getText(R.string.wellbeing_initiative_v2_migration_plans_description), sheet.loadIcon(R.drawable.ic_ip_act_clean_up), null, false, 880);
                     DialogExtensions.addItem(sheet, new Object(), context4.getText(R.string.wellbeing_initiative_v2_migration_updated_terms_title), DialogExtensions.formatDescription(sheet, context4.getText(R.string.wellbeing_initiative_v2_migration_updated_terms_description), null, 6), sheet.loadIcon(R.drawable.ic_ip_act_file), new LinkAction(3), false, 976);
@@ -317,7 +316,7 @@ public final class ActionDispatcher implements UnaryCallback {
                     } else {
                         str4 = "";
                     }
-                    return WidgetDebugInfo.JSON.encodeToString(CommonUtils.mapOfEntries(idEntry, packageNameEntry, classNameEntry, userEntry, timestampEntry, widgetIdEntry, labelEntry, widthEntry, heightEntry, flagsEntry, popupEntry, pendingRestorationEntry, restorationFailedEntry, new KeyValue("restoreFailedReasons", (Object) str4)));
+                    return WidgetDebugInfo.JSON.encodeToString(CommonUtils.mapOfEntries(idEntry, packageNameEntry, classNameEntry, userEntry, timestampEntry, widgetIdEntry, labelEntry, widthEntry, heightEntry, flagsEntry, popupEntry, pendingRestorationEntry, restorationFailedEntry, new KeyValue("restoreFailedReasons", str4)));
                 case 28:
                     ((Refreshable) obj).refresh();
                     return UnitResult.INSTANCE;
@@ -328,7 +327,7 @@ public final class ActionDispatcher implements UnaryCallback {
                     // that one-character run.
                     append.append(" ", IconSpans.create(context7, R.drawable.ic_ip_app_bitpit_launcher), 0);
                     // The separator character goes between the icon and the label text.
-                    append.append((char) 8239).append((CharSequence) context7.getString(R.string.niagara_launcher));
+                    append.append('\u202F').append(context7.getString(R.string.niagara_launcher));
                     return append;
             }
         } catch (Throwable th) {
