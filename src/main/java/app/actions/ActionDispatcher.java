@@ -21,8 +21,8 @@ public final class ActionDispatcher implements UnaryCallback {
      */
     public final int id;
 
-    public ActionDispatcher(int i) {
-        this.id = i;
+    public ActionDispatcher(int id) {
+        this.id = id;
     }
 
     /**
@@ -229,7 +229,7 @@ public final class ActionDispatcher implements UnaryCallback {
                         int heightColumn = StatementUtils.getColumnIndexOrThrow(statement, "height");
                         int flagsColumn = StatementUtils.getColumnIndexOrThrow(statement, "flags");
                         int alignmentColumn = StatementUtils.getColumnIndexOrThrow(statement, "alignment");
-                        ArrayList arrayList = new ArrayList();
+                        ArrayList<WidgetEntity> widgets = new ArrayList<>();
                         while (statement.step()) {
                             // Integer columns are read as long and narrowed with (int); values
                             // outside the int range wrap rather than fail.
@@ -237,9 +237,9 @@ public final class ActionDispatcher implements UnaryCallback {
                             // alignment is not a constructor argument, so it is set after
                             // construction.
                             widget.alignment = (int) statement.getLong(alignmentColumn);
-                            arrayList.add(widget);
+                            widgets.add(widget);
                         }
-                        return arrayList;
+                        return widgets;
                     } finally {
                         // Runs on both normal return and exception, so the statement is always
                         // closed.
@@ -287,7 +287,7 @@ public final class ActionDispatcher implements UnaryCallback {
                     // count as a failed restoration.
                     KeyValue restorationFailedEntry = new KeyValue("automaticRestorationFailed", Boolean.valueOf((widgetEntity.flags & 63) != 0));
                     int i2 = widgetEntity.flags;
-                    String str4;
+                    String restoreFailedReasons;
                     // Reason names are built only when a failure bit is set; otherwise the value
                     // is an empty string.
                     if ((i2 & 63) != 0) {
@@ -312,23 +312,23 @@ public final class ActionDispatcher implements UnaryCallback {
                         if ((i2 & 32) == 32) {
                             arrayList2.add("systemFailure");
                         }
-                        str4 = CollectionJoins.join(arrayList2, ", ", null, null, null, 62);
+                        restoreFailedReasons = CollectionJoins.join(arrayList2, ", ", null, null, null, 62);
                     } else {
-                        str4 = "";
+                        restoreFailedReasons = "";
                     }
-                    return WidgetDebugInfo.JSON.encodeToString(CommonUtils.mapOfEntries(idEntry, packageNameEntry, classNameEntry, userEntry, timestampEntry, widgetIdEntry, labelEntry, widthEntry, heightEntry, flagsEntry, popupEntry, pendingRestorationEntry, restorationFailedEntry, new KeyValue("restoreFailedReasons", str4)));
+                    return WidgetDebugInfo.JSON.encodeToString(CommonUtils.mapOfEntries(idEntry, packageNameEntry, classNameEntry, userEntry, timestampEntry, widgetIdEntry, labelEntry, widthEntry, heightEntry, flagsEntry, popupEntry, pendingRestorationEntry, restorationFailedEntry, new KeyValue("restoreFailedReasons", restoreFailedReasons)));
                 case 28:
                     ((Refreshable) obj).refresh();
                     return UnitResult.INSTANCE;
                 default:
                     Context context7 = (Context) obj;
-                    SpannableStringBuilder append = new SpannableStringBuilder();
+                    SpannableStringBuilder label = new SpannableStringBuilder();
                     // The span is attached only to the single space, so the icon occupies exactly
                     // that one-character run.
-                    append.append(" ", IconSpans.create(context7, R.drawable.ic_ip_app_bitpit_launcher), 0);
+                    label.append(" ", IconSpans.create(context7, R.drawable.ic_ip_app_bitpit_launcher), 0);
                     // The separator character goes between the icon and the label text.
-                    append.append('\u202F').append(context7.getString(R.string.niagara_launcher));
-                    return append;
+                    label.append('\u202F').append(context7.getString(R.string.niagara_launcher));
+                    return label;
             }
         } catch (Throwable th) {
             // The helper never returns; writing throw here tells the compiler this path ends. Any
